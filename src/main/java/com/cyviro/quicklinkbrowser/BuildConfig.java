@@ -1,0 +1,5 @@
+package com.cyviro.quicklinkbrowser;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
