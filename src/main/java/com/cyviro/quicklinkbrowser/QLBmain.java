@@ -471,7 +471,7 @@ public class QLBmain extends Activity implements OnClickListener {
 					sendButtonName2 = "Yahoo! TRAVEL";
 					sendWebAddress3 = "http://www.booking.com";
 					sendButtonName3 = "Booking.com";
-					sendWebAddress4 = "www.expedia.com";
+					sendWebAddress4 = "http://www.expedia.com";
 					sendButtonName4 = "Expedia.com";
 					sendWebAddress5 = "http://www.priceline.com";
 					sendButtonName5 = "priceline.com";
