@@ -167,8 +167,9 @@ public class MainBrowser extends Activity implements View.OnClickListener {
 				finish();
 			}
 			finish();
+			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 
 	public void onClick(View v) {

@@ -552,9 +552,10 @@ public class QLBmain extends Activity implements OnClickListener {
 				System.exit(0);
 			}
 			// AdMob code end.
+			return true;
 		}
-		// true marks the event as consumed for all keys, not only back.
-		return true;
+		// Other keys (volume, menu) keep their default actions.
+		return super.onKeyDown(keyCode, event);
 	}
 
 	@Override

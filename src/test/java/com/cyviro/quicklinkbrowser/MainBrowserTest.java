@@ -72,6 +72,9 @@ public class MainBrowserTest {
 	@Test
 	public void backKeyClosesTheBrowser() {
 		MainBrowser browser = open();
+		assertFalse(browser.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP,
+				new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+		assertFalse(browser.isFinishing());
 		assertTrue(browser.onKeyDown(KeyEvent.KEYCODE_BACK,
 				new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
 		assertTrue(browser.isFinishing());

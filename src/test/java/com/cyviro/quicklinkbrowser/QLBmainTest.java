@@ -1,6 +1,7 @@
 package com.cyviro.quicklinkbrowser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.KeyEvent;
 import android.view.WindowManager;
 import android.widget.Spinner;
 
@@ -91,6 +93,13 @@ public class QLBmainTest {
 		QLBmain again = Robolectric.buildActivity(QLBmain.class).setup().get();
 		assertTrue((again.getWindow().getAttributes().flags
 				& WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+	}
+
+	@Test
+	public void keysOtherThanBackAreLeftToTheSystem() {
+		assertFalse(main.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP,
+				new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+		assertFalse(main.isFinishing());
 	}
 
 	@Test
