@@ -162,6 +162,12 @@ public class Category extends Activity implements View.OnClickListener{
 		}
 	}	
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mpButtonClick.release();
+	}
+
 	/**
 	 * Forwards whatever webSiteSend holds at call time under the "url" extra, so it must be set
 	 * first.

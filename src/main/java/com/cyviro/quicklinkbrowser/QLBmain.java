@@ -719,6 +719,7 @@ public class QLBmain extends Activity implements OnClickListener {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		mpButtonClick.release();
 
 	}
 
