@@ -65,11 +65,11 @@ public class MainBrowser extends Activity implements View.OnClickListener {
 				progressBar.setProgress(newProgress);
 				// At 100 the bar is reset to 0, so it reads empty once a page finishes.
 				if(newProgress == 100){
-					progressBar.setVisibility(0); // View.VISIBLE;
+					progressBar.setVisibility(View.VISIBLE);
 					progressBar.setProgress(0);
 				}
 				else {
-					progressBar.setVisibility(0); //View.VISIBLE;
+					progressBar.setVisibility(View.VISIBLE);
 				}
 
 
