@@ -51,13 +51,13 @@ public class Category extends Activity implements View.OnClickListener{
 
 		mpButtonClick = MediaPlayer.create(this, R.raw.button_beep);
 
-		tvCategoryTitle = (TextView) findViewById(R.id.tvCategory);
-		bCategory1 = (Button) findViewById(R.id.bCategory1);
-		bCategory2 = (Button) findViewById(R.id.bCategory2);
-		bCategory3 = (Button) findViewById(R.id.bCategory3);
-		bCategory4 = (Button) findViewById(R.id.bCategory4);
-		bCategory5 = (Button) findViewById(R.id.bCategory5);
-		Button bBusniessClose = (Button) findViewById(R.id.bBusniessClose);
+		tvCategoryTitle = findViewById(R.id.tvCategory);
+		bCategory1 = findViewById(R.id.bCategory1);
+		bCategory2 = findViewById(R.id.bCategory2);
+		bCategory3 = findViewById(R.id.bCategory3);
+		bCategory4 = findViewById(R.id.bCategory4);
+		bCategory5 = findViewById(R.id.bCategory5);
+		Button bBusniessClose = findViewById(R.id.bBusniessClose);
 
 		bCategory1.setOnClickListener(this);
 		bCategory2.setOnClickListener(this);

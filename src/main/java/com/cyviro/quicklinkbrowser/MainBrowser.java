@@ -44,9 +44,9 @@ public class MainBrowser extends Activity implements View.OnClickListener {
 		AdBuddiz.setPublisherKey("YOUR_ADBUDDIZ_PUBLISHER_KEY");
 		AdBuddiz.cacheAds(this);     
 
-		urlET = (EditText) findViewById(R.id.etURL);
-		ourBrow = (WebView)findViewById(R.id.wvBrowser);
-		progressBar = (ProgressBar) findViewById(R.id.pbLoadURL);
+		urlET = findViewById(R.id.etURL);
+		ourBrow = findViewById(R.id.wvBrowser);
+		progressBar = findViewById(R.id.pbLoadURL);
 		progressBar.setProgress(0);
 		progressBar.setMax(100);
 
@@ -108,11 +108,11 @@ public class MainBrowser extends Activity implements View.OnClickListener {
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		}
 
-		Button bgo = (Button) findViewById(R.id.bGo);
-		Button bback = (Button) findViewById(R.id.bBack);
-		Button brefresh = (Button) findViewById(R.id.bRefresh);
-		Button bforward = (Button) findViewById(R.id.bForward);
-		Button bclearhistory = (Button) findViewById(R.id.bHistory);
+		Button bgo = findViewById(R.id.bGo);
+		Button bback = findViewById(R.id.bBack);
+		Button brefresh = findViewById(R.id.bRefresh);
+		Button bforward = findViewById(R.id.bForward);
+		Button bclearhistory = findViewById(R.id.bHistory);
 
 		bgo.setOnClickListener(this);
 		bback.setOnClickListener(this);

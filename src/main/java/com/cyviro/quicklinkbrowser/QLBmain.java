@@ -77,7 +77,7 @@ public class QLBmain extends Activity implements OnClickListener {
 		setContentView(R.layout.quicklinkbrowsermain);
 
 		// AdMob code start.
-		AdView adView = (AdView) this.findViewById(R.id.adViewQLBMain);
+		AdView adView = findViewById(R.id.adViewQLBMain);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		// ADMob ad exit ad
@@ -113,25 +113,25 @@ public class QLBmain extends Activity implements OnClickListener {
 		mpButtonClick = MediaPlayer.create(this, R.raw.button_beep);
 
 		// Declare a button.
-		Button bGoogle = (Button) findViewById(R.id.bGoogle);
-		Button bYahoo = (Button) findViewById(R.id.bYahoo);
-		Button bBing = (Button) findViewById(R.id.bBing);
-		Button bBaidu = (Button) findViewById(R.id.bBaidu);
-		Button bfacebook = (Button) findViewById(R.id.bFacebook);
-		Button btwitter = (Button) findViewById(R.id.bTwitter);
-		Button byoutube = (Button) findViewById(R.id.bYoutube);
-		Button binstagram = (Button) findViewById(R.id.bInstagram);
-		Button blinkedin = (Button) findViewById(R.id.bLinkedin);
-		Button btumblr = (Button) findViewById(R.id.bTumblr);
-		Button bwhatsapp = (Button) findViewById(R.id.bwhatsapp);
-		Button bwechat = (Button) findViewById(R.id.bwechat);
-		Button bskype = (Button) findViewById(R.id.bskype);
-		Button bviber = (Button) findViewById(R.id.bviber);
-		Button bline = (Button) findViewById(R.id.bline);
-		Button bkik = (Button) findViewById(R.id.bkik);
-		Button bSettings = (Button) findViewById(R.id.bSettings);
-		Button bAbout = (Button) findViewById(R.id.bAbout);
-		Button bExit = (Button) findViewById(R.id.bExit);
+		Button bGoogle = findViewById(R.id.bGoogle);
+		Button bYahoo = findViewById(R.id.bYahoo);
+		Button bBing = findViewById(R.id.bBing);
+		Button bBaidu = findViewById(R.id.bBaidu);
+		Button bfacebook = findViewById(R.id.bFacebook);
+		Button btwitter = findViewById(R.id.bTwitter);
+		Button byoutube = findViewById(R.id.bYoutube);
+		Button binstagram = findViewById(R.id.bInstagram);
+		Button blinkedin = findViewById(R.id.bLinkedin);
+		Button btumblr = findViewById(R.id.bTumblr);
+		Button bwhatsapp = findViewById(R.id.bwhatsapp);
+		Button bwechat = findViewById(R.id.bwechat);
+		Button bskype = findViewById(R.id.bskype);
+		Button bviber = findViewById(R.id.bviber);
+		Button bline = findViewById(R.id.bline);
+		Button bkik = findViewById(R.id.bkik);
+		Button bSettings = findViewById(R.id.bSettings);
+		Button bAbout = findViewById(R.id.bAbout);
+		Button bExit = findViewById(R.id.bExit);
 
 		// Register the onClick listener with the button.
 		bGoogle.setOnClickListener(this);
@@ -164,7 +164,7 @@ public class QLBmain extends Activity implements OnClickListener {
 		}
 
 		// declare spinner.
-		spinner = (Spinner) findViewById(R.id.spCategory);
+		spinner = findViewById(R.id.spCategory);
 		// adapter from the Category string array.
 		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(
 				this, R.array.Category,
